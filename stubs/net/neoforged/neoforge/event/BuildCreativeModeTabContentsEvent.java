@@ -1,0 +1,25 @@
+// Stand-in for NeoForge's BuildCreativeModeTabContentsEvent.
+package net.neoforged.neoforge.event;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.item.CreativeModeTabs;
+import net.neoforged.bus.api.Event;
+
+public class BuildCreativeModeTabContentsEvent extends Event {
+    private final CreativeModeTabs tabKey;
+    public final List<Object> entries = new ArrayList<>();
+
+    public BuildCreativeModeTabContentsEvent(CreativeModeTabs tabKey) {
+        this.tabKey = tabKey;
+    }
+
+    public CreativeModeTabs getTabKey() {
+        return tabKey;
+    }
+
+    public void accept(Object item) {
+        entries.add(item);
+    }
+}
