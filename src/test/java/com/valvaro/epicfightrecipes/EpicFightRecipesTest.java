@@ -39,4 +39,17 @@ public class EpicFightRecipesTest {
         assertTrue(netherite.isValidRepairItem(null, ingots) && !netherite.isValidRepairItem(null, diamonds));
     }
 
+    @Test
+    public void eachItemHasNameModelTextureAndRecipe() throws Exception {
+        for (var id : ModLoader.registry.items.keySet()) {
+            assertTrue(has("assets", "lang/en_us.json", "item.epicfightrecipes." + id.path()));
+            assertTrue(has("assets", "models/item/" + id.path() + ".json", "item/" + id.path()));
+            assertTrue(has("assets", "textures/item/" + id.path() + ".png", "PNG"));
+            assertTrue(has("data", "recipe/" + id.path() + ".json", "\"id\": \"" + id + "\""));
+        }
+    }
+
+    private boolean has(String root, String path, String text) throws Exception {
+        return new String(getClass().getResourceAsStream("/" + root + "/epicfightrecipes/" + path).readAllBytes()).contains(text);
+    }
 }
